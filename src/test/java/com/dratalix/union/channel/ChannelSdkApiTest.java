@@ -3,7 +3,6 @@ package com.dratalix.union.channel;
 import static com.dratalix.union.channel.AppStartTest.logs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
