@@ -45,7 +45,7 @@ public class SdkParams {
     public int getInt(String key) {
         String value = getString(key);
         if (value == null) {
-            return (Integer) null;
+            return 0;
         }
         return Integer.parseInt(value);
     }

@@ -31,6 +31,7 @@ public class SdkParamsTest {
         assertTrue(params.contains("channel"));
         assertFalse(params.contains("missing"));
         assertNull(params.getString("missing"));
+        assertEquals(0, params.getInt("missing"));
         assertEquals(Arrays.asList(" SDKParams==== key :appId ======value 1001",
                         " SDKParams==== key :channel ======value br"),
                 ShadowLog.getLogsForTag("b").stream().map(l -> l.msg).sorted().collect(Collectors.toList()));
