@@ -24,12 +24,12 @@ public class SdkParams {
      * Every entry is copied through put and each key and value is logged; a null map leaves the
      * params empty.
      */
-    public SdkParams(Map<String, String> hashMap) {
+    public SdkParams(Map<String, String> map) {
         this();
-        if (hashMap != null) {
-            for (String key : hashMap.keySet()) {
-                put(key, hashMap.get(key));
-                b.c(" SDKParams==== key :" + key + " ======value " + hashMap.get(key));
+        if (map != null) {
+            for (String key : map.keySet()) {
+                put(key, map.get(key));
+                b.c(" SDKParams==== key :" + key + " ======value " + map.get(key));
             }
         }
     }
