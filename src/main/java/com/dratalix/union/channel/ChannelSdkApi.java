@@ -16,7 +16,6 @@ import com.dratalix.union.open.channel.AbsChannelSdk;
 import com.dratalix.union.open.channel.SQMiddleController;
 
 import java.util.Arrays;
-import java.util.List;
 
 /**
  * Relays the middle-layer calls to BRSdkApi; results come back through mBREventListener and are
@@ -112,11 +111,10 @@ public class ChannelSdkApi extends AbsChannelSdk {
     @Override
     public boolean isSupport(int methodType) {
         // Only method types 3 and 5 are reported as supported; every other type returns false.
-        List<Integer> list = Arrays.asList(
+        return Arrays.asList(
                 3,
                 5
-        );
-        return list.contains(methodType);
+        ).contains(methodType);
     }
 
     @Override
